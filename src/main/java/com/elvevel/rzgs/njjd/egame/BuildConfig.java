@@ -1,0 +1,5 @@
+package com.elvevel.rzgs.njjd.egame;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
