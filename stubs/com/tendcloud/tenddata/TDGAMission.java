@@ -1,0 +1,21 @@
+/*
+ * Stand-in for TalkingData's mission events: it logs each call with its values.
+ */
+package com.tendcloud.tenddata;
+
+import android.util.Log;
+
+public class TDGAMission {
+
+	public static void onBegin(String missionId) {
+		Log.d(TalkingDataGA.TAG, "onBegin " + missionId);
+	}
+
+	public static void onCompleted(String missionId) {
+		Log.d(TalkingDataGA.TAG, "onCompleted " + missionId);
+	}
+
+	public static void onFailed(String missionId, String cause) {
+		Log.d(TalkingDataGA.TAG, "onFailed " + missionId + " " + cause);
+	}
+}
