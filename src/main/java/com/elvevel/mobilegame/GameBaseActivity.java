@@ -180,6 +180,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
 			
 				@Override
 				public void run() {
+					Cocos2dxJavascriptJavaBridge.evalString("requestVersionCodeCallBack(\"" + versionCode + "\")");
 				};
 		 });
 	}
@@ -208,6 +209,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
 			
 				@Override
 				public void run() {
+					Cocos2dxJavascriptJavaBridge.evalString("requestVersionNameCallBack(\"" + versionName + "\")");
 				};
 	 });
   };

@@ -42,6 +42,7 @@ public class YdldActivity extends GameBaseActivity
 		// The activity is stored before initMainActivity and InitSdk so that both receive the live
 		// instance.
 		s_attachActivity = this;
+		PrintApplicationChannel();
 		GameBaseActivity.initMainActivity(s_attachActivity);
 		s_netType = super.GetNetType();
 		InitSdk(s_attachActivity);
@@ -201,6 +202,7 @@ public class YdldActivity extends GameBaseActivity
         ((Cocos2dxActivity)s_attachActivity).runOnGLThread(new Runnable(){
         	@Override
         	public void run() {
+        		Cocos2dxJavascriptJavaBridge.evalString("sdkIsStandardVersionCallBack(\"1\")");
         	}
         });
      }

@@ -2,7 +2,9 @@ package com.elvevel.rzgs.njjd.egame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -19,12 +21,19 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class YdldActivityTest {
 
-	static List<String> logs(String tag) {
+	public static List<String> logs(String tag) {
 		List<String> msgs = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
 			msgs.add(item.msg);
 		}
 		return msgs;
+	}
+
+	/** Plays the JS side: runs what the call queued for the GL thread, returns the last script. */
+	public static String jsAnswer() {
+		shadowOf(Looper.getMainLooper()).idle();
+		List<String> scripts = logs("Cocos2dxJavascriptJavaBridge");
+		return scripts.get(scripts.size() - 1);
 	}
 
 	@Test
@@ -40,5 +49,13 @@ public class YdldActivityTest {
 		assertTrue(talkingData.get(1).startsWith("setAccount "));
 		String accountId = talkingData.get(1).substring("setAccount ".length());
 		assertEquals(accountId + " setAccountType ANONYMOUS", talkingData.get(2));
+		assertTrue(logs("SdkLog").contains("EGAME_CHANNEL msg == 1"));
+	}
+
+	@Test
+	public void standardVersionAnswersOne() {
+		Robolectric.buildActivity(YdldActivity.class).setup();
+		YdldActivity.GetIsStandardVersion();
+		assertEquals("sdkIsStandardVersionCallBack(\"1\")", jsAnswer());
 	}
 }
