@@ -1,9 +1,11 @@
 package com.elvevel.rzgs.njjd.egame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +37,12 @@ public class YdldActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		List<String> scripts = logs("Cocos2dxJavascriptJavaBridge");
 		return scripts.get(scripts.size() - 1);
+	}
+
+	/** Presses a button of the Egame dialog shown last, and returns what JS got. */
+	static String press(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		return jsAnswer();
 	}
 
 	@Test
@@ -57,5 +66,34 @@ public class YdldActivityTest {
 		Robolectric.buildActivity(YdldActivity.class).setup();
 		YdldActivity.GetIsStandardVersion();
 		assertEquals("sdkIsStandardVersionCallBack(\"1\")", jsAnswer());
+	}
+
+	@Test
+	public void payCancelledOrFailedReachesJsEscaped() {
+		Robolectric.buildActivity(YdldActivity.class).setup();
+		YdldActivity.Payment("o1", "gem", 6, 1);
+		assertEquals("sdkPayCallBack(\"3,道具[gem]支付取消\")", press(DialogInterface.BUTTON_NEGATIVE));
+		YdldActivity.Payment("o2", "a\"b\\c", 6, 2);
+		assertEquals("sdkPayCallBack(\"-2,道具[a\\\"b\\\\c]支付失败 错误代码:-2\")",
+				press(DialogInterface.BUTTON_POSITIVE));
+	}
+
+	@Test
+	public void quitConfirmedOrCancelledReachesJsAndOnfinishFinishes() {
+		YdldActivity activity = Robolectric.buildActivity(YdldActivity.class).setup().get();
+		YdldActivity.ExitGame();
+		assertEquals("sdkQuitGameCallBack(\"1\")", press(DialogInterface.BUTTON_POSITIVE));
+		YdldActivity.ExitGame();
+		assertEquals("sdkQuitGameCallBack(\"2\")", press(DialogInterface.BUTTON_NEGATIVE));
+		assertFalse(activity.isFinishing());
+		YdldActivity.Onfinish();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void moreGamesAsksEgameForItsPage() {
+		Robolectric.buildActivity(YdldActivity.class).setup();
+		YdldActivity.OpenMoreGame();
+		assertEquals("[moreGame page asked for by YdldActivity]", logs("EgamePay").toString());
 	}
 }
