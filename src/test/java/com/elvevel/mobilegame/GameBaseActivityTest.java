@@ -116,7 +116,7 @@ public class GameBaseActivityTest {
 		GameBaseActivity.showShare("Title", "http://example.com", "Text", "", "", "comment");
 		Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
 		assertEquals("Title", chooser.getStringExtra(Intent.EXTRA_TITLE));
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
 		assertEquals("Text http://example.com", send.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals("sdkShareCallBack(\"1\")", jsAnswer());
 
