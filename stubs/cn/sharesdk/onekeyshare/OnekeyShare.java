@@ -6,11 +6,14 @@ package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 
+import java.io.File;
 import java.util.HashMap;
 
 public class OnekeyShare {
@@ -20,6 +23,7 @@ public class OnekeyShare {
 	private String title;
 	private String text;
 	private String url;
+	private String imagePath;
 	private PlatformActionListener callback;
 
 	// Android's share sheet signs in by itself and takes no title link, image link or comment.
@@ -47,6 +51,10 @@ public class OnekeyShare {
 		this.url = url;
 	}
 
+	public void setImagePath(String imagePath) {
+		this.imagePath = imagePath;
+	}
+
 	public void setCallback(PlatformActionListener callback) {
 		this.callback = callback;
 	}
@@ -61,6 +69,10 @@ public class OnekeyShare {
 			send.setType("text/plain");
 			send.putExtra(Intent.EXTRA_SUBJECT, title);
 			send.putExtra(Intent.EXTRA_TEXT, url == null ? text : text + " " + url);
+			if (!TextUtils.isEmpty(imagePath)) {
+				send.setType("image/*");
+				send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+			}
 			context.startActivity(Intent.createChooser(send, title));
 		} catch (RuntimeException e) {
 			callback.onError(platform, ACTION_SHARE, e);

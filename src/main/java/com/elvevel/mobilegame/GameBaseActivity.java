@@ -467,6 +467,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
 
 	  oks.setTitleUrl(titleUrl);
 	  oks.setText(text);
+	  oks.setImagePath(image);
 	  oks.setImageUrl(imageUrl);
 	  // The shared link reuses titleUrl.
 	  oks.setUrl(titleUrl);
