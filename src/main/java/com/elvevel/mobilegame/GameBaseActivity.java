@@ -112,8 +112,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
       	public void run() {
       			// For netType 3 this evaluates requestGetNetTypeWithJSCallBack("3"). Digits need
       			// no escaping inside the quoted JS string.
-      			String str_netType = "" + netType;
-              Cocos2dxJavascriptJavaBridge.evalString("requestGetNetTypeWithJSCallBack(\"" + str_netType + "\")");
+              Cocos2dxJavascriptJavaBridge.evalString("requestGetNetTypeWithJSCallBack(\"" + netType + "\")");
       	}
 		});
 	}
@@ -132,9 +131,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
 					}
 					Log.d(TAG,"package:"+pkName);
 					
-					final String packagename = pkName;
-					
-					GetAppPackageCallBackWithCocos2dx(packagename);
+					GetAppPackageCallBackWithCocos2dx(pkName);
 				}
 		  });
 		
@@ -159,18 +156,15 @@ public class GameBaseActivity extends Cocos2dxActivity{
 			public void run() {
 				String versionCode = null;
 				try{
-					int versionCodeNumber = 0;
 					String pkName = s_attachActivity.getPackageName();
 					// A missing package throws NameNotFoundException, which is caught, so
 					// versionCode stays null.
-					versionCodeNumber = s_attachActivity.getPackageManager().getPackageInfo(pkName, 0).versionCode;
-					versionCode = ""+versionCodeNumber;
+					versionCode = ""+s_attachActivity.getPackageManager().getPackageInfo(pkName, 0).versionCode;
 				}catch(Exception e){
 				}
 				Log.d(TAG,"versionCode:"+versionCode);
 				
-				final String code = versionCode;
-				GetVersionCodeCallBackWithCocos2dx(code);
+				GetVersionCodeCallBackWithCocos2dx(versionCode);
 			}
 	  });
 	}
@@ -198,8 +192,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
 					}
 					Log.d(TAG,"versionName:"+versionName);
 					
-					final String name = versionName;
-					GetVersionNameCallBackWithCocos2dx(name);
+					GetVersionNameCallBackWithCocos2dx(versionName);
 				}
 	  });
 	}
@@ -344,15 +337,13 @@ public class GameBaseActivity extends Cocos2dxActivity{
 			
 			@Override
 			public void run() {
-				// TalkingData takes Double amounts, so the int is widened, for example cost 6
+				// TalkingData takes double amounts, so the ints are widened, for example cost 6
 				// becomes 6.0.
-				Double dCost = (double)cost;
-				Double dVirtualCoin = (double)virtualCoin;
 				TDGAVirtualCurrency.onChargeRequest(orderId, 
 			              iapId, 
-			              dCost, 
+			              cost, 
 			              currencyType, 
-			              dVirtualCoin, 
+			              virtualCoin, 
 			              paymentType);
 			}
 	  });
@@ -377,8 +368,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
 			
 			@Override
 			public void run() {
-				Double dCurrencyAmount = (double)currencyAmount;
-				TDGAVirtualCurrency.onReward(dCurrencyAmount, reason);
+				TDGAVirtualCurrency.onReward(currencyAmount, reason);
 			}
 		});
     
@@ -390,8 +380,7 @@ public class GameBaseActivity extends Cocos2dxActivity{
 			
 			@Override
 			public void run() {
-				Double dPriceInVirtualCurrency = (double)priceInVirtualCurrency;
-				TDGAItem.onPurchase(item, itemNumber, dPriceInVirtualCurrency);
+				TDGAItem.onPurchase(item, itemNumber, priceInVirtualCurrency);
 			}
 		});
     
