@@ -93,8 +93,8 @@ public class GameBaseActivity extends Cocos2dxActivity{
 			public void run() {
 				// The cast holds because onCreate stores this GameBaseActivity in
 				// s_attachActivity.
-				int s_netType = ((GameBaseActivity) s_attachActivity).GetNetType();
-				GetNetTypeWithJSCallBackWithCocos2dx(s_netType);
+				int netType = ((GameBaseActivity) s_attachActivity).GetNetType();
+				GetNetTypeWithJSCallBackWithCocos2dx(netType);
 
 			}
        });

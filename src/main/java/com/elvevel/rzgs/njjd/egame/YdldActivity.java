@@ -26,11 +26,11 @@ public class YdldActivity extends GameBaseActivity
     private static Activity s_attachActivity = null;
     @Override
     public Cocos2dxGLSurfaceView onCreateView() {
-        Cocos2dxGLSurfaceView mGLSurfaceView = new Cocos2dxGLSurfaceView(this);
+        Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
         // The surface uses RGB565 with no alpha, a 16-bit depth buffer and an 8-bit stencil
         // buffer.
-        mGLSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
-        return mGLSurfaceView;
+        glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
+        return glSurfaceView;
     }
     
 	@Override
@@ -71,8 +71,8 @@ public class YdldActivity extends GameBaseActivity
 		TalkingDataGA.init(getContext(), TALKINGDATA_APPID, "rzgs_aiyouxi_android");
 		GameBaseActivity.SetAccount();
 	}
-	public static void InitSdk(Activity paramActivity){
-		EgamePay.init(paramActivity);
+	public static void InitSdk(Activity activity){
+		EgamePay.init(activity);
 	}
 	public static void Payment(final String orderId, final String sdkPointNum, final int price, final int pointId){
 		// These static entry points all use s_attachActivity, so they must not be called before
